@@ -49,7 +49,7 @@ _scaley = mostCurrent._main._scaley;
 _vpw = mostCurrent._main._vpw;
 _vph = mostCurrent._main._vph;
 _vec = new com.badlogic.gdx.math.Vector2();
-// Inverse of _world2box2d: -29*10+400-20*10/2 = 100, the original x.
+// Inverse of _world2box2d, with the size in Box2D units: -29*10+400-2*10/2 = 100, the original x.
 _vec.x = (float) (_x*_scalex+_vpw/2.0-_w*_scalex/2.0);
 _vec.y = (float) (_y*_scaley+_vph/2.0-_h*_scaley/2.0);
 return _vec;

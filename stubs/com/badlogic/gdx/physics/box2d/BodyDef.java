@@ -1,0 +1,12 @@
+// Stand-in for libGDX's Box2D BodyDef: what a body starts with.
+package com.badlogic.gdx.physics.box2d;
+
+import com.badlogic.gdx.math.Vector2;
+
+public class BodyDef {
+    public enum BodyType { StaticBody, KinematicBody, DynamicBody }
+
+    public BodyType type = BodyType.StaticBody;
+    public final Vector2 position = new Vector2();
+    public boolean fixedRotation;
+}
