@@ -1,13 +1,8 @@
-// Stand-in for libGDX's Ellipse: the corner of its bounds and its size.
+// Stand-in for libGDX's Ellipse: the corner and size of its bounds, held as a rectangle's.
 package com.badlogic.gdx.math;
 
-public class Ellipse {
-    public float x, y, width, height;
-
+public class Ellipse extends Rectangle {
     public Ellipse(float x, float y, float width, float height) {
-        this.x = x;
-        this.y = y;
-        this.width = width;
-        this.height = height;
+        super(x, y, width, height);
     }
 }
