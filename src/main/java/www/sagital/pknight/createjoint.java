@@ -26,11 +26,8 @@ public static String  _createjointnow(anywheresoftware.b4a.BA _ba,anywheresoftwa
 String _result = "";
 com.badlogic.gdx.physics.box2d.joints.RevoluteJointDef _rjddef = null;
 com.badlogic.gdx.physics.box2d.joints.RevoluteJoint _jt = null;
-com.badlogic.gdx.physics.box2d.joints.RevoluteJoint _wj = null;
 com.badlogic.gdx.physics.box2d.joints.DistanceJointDef _djdef = null;
 com.badlogic.gdx.physics.box2d.joints.DistanceJoint _djt = null;
-com.badlogic.gdx.physics.box2d.joints.DistanceJoint _wdj = null;
-_result = "";
 switch (BA.switchObjectToInt(_templatetype,"distance","revolute")) {
 case 0: {
 _djdef = new com.badlogic.gdx.physics.box2d.joints.DistanceJointDef();
@@ -42,9 +39,8 @@ _djdef.collideConnected = Common.False;
  // Rest length is the current distance between the two bodies
 _djdef.length = _distancecalc(_ba,_bodya.getPosition().x,_bodyb.getPosition().x,_bodya.getPosition().y,_bodyb.getPosition().y);
 _djt = (com.badlogic.gdx.physics.box2d.joints.DistanceJoint) _myworld.CreateJoint(_djdef);
-_wdj = (com.badlogic.gdx.physics.box2d.joints.DistanceJoint) (_djt);
 // Distance joints are only tagged "BodyJ" and are not added to main._joint_arr.
-_wdj.setUserData(BA.ObjectToString("BodyJ"));
+_djt.setUserData(BA.ObjectToString("BodyJ"));
  break; }
 case 1: {
 switch (BA.switchObjectToInt(_name,"axe","train")) {
@@ -58,10 +54,9 @@ _rjddef.collideConnected = Common.False;
 // Motor speed and torque are preset here but take effect only once the motor is enabled.
 _rjddef.enableMotor = Common.False;
 _jt = (com.badlogic.gdx.physics.box2d.joints.RevoluteJoint) _myworld.CreateJoint(_rjddef);
-_wj = (com.badlogic.gdx.physics.box2d.joints.RevoluteJoint) (_jt);
-_wj.setUserData(BA.ObjectToString("axe"));
+_jt.setUserData(BA.ObjectToString("axe"));
 // Only revolute joints are collected here, tagged by name.
-main._joint_arr.Add((Object)(_wj));
+main._joint_arr.Add((Object)(_jt));
  break; }
 case 1: {
 _rjddef = new com.badlogic.gdx.physics.box2d.joints.RevoluteJointDef();
@@ -71,9 +66,8 @@ _rjddef.maxMotorTorque = (float) (2000);
 _rjddef.collideConnected = Common.False;
 _rjddef.enableMotor = Common.False;
 _jt = (com.badlogic.gdx.physics.box2d.joints.RevoluteJoint) _myworld.CreateJoint(_rjddef);
-_wj = (com.badlogic.gdx.physics.box2d.joints.RevoluteJoint) (_jt);
-_wj.setUserData(BA.ObjectToString("train"));
-main._joint_arr.Add((Object)(_wj));
+_jt.setUserData(BA.ObjectToString("train"));
+main._joint_arr.Add((Object)(_jt));
  break; }
 }
 ;
