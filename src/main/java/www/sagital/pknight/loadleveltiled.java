@@ -154,7 +154,6 @@ _fdef.isSensor = anywheresoftware.b4a.keywords.Common.True;
 _bdef = new com.badlogic.gdx.physics.box2d.BodyDef();
 _bdef.position.Set(BA.numberCast(float.class, _px),BA.numberCast(float.class, _py));
 _bdef.type = lgWorld.BODYTYPE_Static;
-_bodyjointcreate = new Body();
 _bodyjointcreate = _world.CreateBody(_bdef);
 _bodyjointcreate.createFixture(_fdef);
 _bodyjointcreate.setUserData((Object)("jointbox"));
@@ -182,7 +181,6 @@ _fdef.friction = BA.numberCast(float.class, 1);
 _bdef = new com.badlogic.gdx.physics.box2d.BodyDef();
 _bdef.position.Set(BA.numberCast(float.class, _px),BA.numberCast(float.class, _py));
 _bdef.type = lgWorld.BODYTYPE_Dynamic;
-_wheelcreate = new Body();
 _wheelcreate = _world.CreateBody(_bdef);
 _wheelcreate.createFixture(_fdef);
 _wheelcreate.setUserData((Object)("wheel"));
@@ -229,8 +227,6 @@ int _j = 0;
 Body _wheelleft = null;
 Body _wheelright = null;
 Body _axebody = null;
-_scalex = 0f;
-_scaley = 0f;
 _scalex = mostCurrent._main._scalex;
 _scaley = mostCurrent._main._scaley;
 // -1 marks that no object layer has been found yet.
@@ -254,7 +250,6 @@ if (_objectlayernumber<0) {
 return "";};
 // All objects of the chosen layer, in map order.
 _obmap = _map.getLayers().Get(_objectlayernumber).getObjects().GetAllObjects();
-_k = 0;
 {
 final int step39 = 1;
 final int limit39 = (int) (_obmap.getSize()-1);
@@ -292,7 +287,6 @@ _stats.Initialize();
 _stats.name = _polygon.getName();
 // The "body" property, empty when missing, selects behaviour for polygons as for other shapes.
 _stats.key = BA.ObjectToString(_polygon.getProperties().Get2((Object)("body"),(Object)("")));
-_part = new Body();
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_stats));
@@ -339,7 +333,6 @@ _bdef.position.Set(BA.numberCast(float.class, mostCurrent._poscon._world2box2d(_
 // Lifts are kinematic: they move only by the velocity they are given and are not pushed by other
 // bodies.
 _bdef.type = lgWorld.BODYTYPE_Kinematic;
-_part = new Body();
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
@@ -435,7 +428,6 @@ _statsrect.fallnow = anywheresoftware.b4a.keywords.Common.False;
 _statsrect.hitallowed = (int) (BA.ObjectToNumber(_rectangle.getProperties().Get2((Object)("hitallowed"),(Object)(12))));
 _statsrect.frame = (int) (BA.ObjectToNumber(_rectangle.getProperties().Get2((Object)("frame"),(Object)(0))));
 _bdef.type = lgWorld.BODYTYPE_Dynamic;
-_part = new Body();
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
@@ -469,7 +461,6 @@ _statsrect.shootCD = (int) (70);
 _statsrect.playeronfocus = anywheresoftware.b4a.keywords.Common.False;
  };
  };
-_part = new Body();
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
@@ -481,7 +472,6 @@ _statsrect.y = _rectangle.getRectangle().y;
 _statsrect.shootCD = (int) (180);
 _statsrect.hit = anywheresoftware.b4a.keywords.Common.False;
 _bdef.type = lgWorld.BODYTYPE_Static;
-_part = new Body();
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
@@ -494,7 +484,6 @@ _statsrect.y = _rectangle.getRectangle().y;
 _statsrect.shootCD = anywheresoftware.b4a.keywords.Common.Rnd((int) (120),(int) (180));
 _statsrect.hit = anywheresoftware.b4a.keywords.Common.False;
 _bdef.type = lgWorld.BODYTYPE_Static;
-_part = new Body();
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
@@ -507,7 +496,6 @@ _statsrect.frame = (int) (BA.ObjectToNumber(_rectangle.getProperties().Get2((Obj
 _statsrect.key = BA.ObjectToString(_rectangle.getProperties().Get2((Object)("body"),(Object)("")));
 _statsrect.hit = anywheresoftware.b4a.keywords.Common.False;
 _bdef.type = lgWorld.BODYTYPE_Kinematic;
-_part = new Body();
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
@@ -523,7 +511,6 @@ _statsrect.frame = (int) (BA.ObjectToNumber(_rectangle.getProperties().Get2((Obj
 _statsrect.movewall = anywheresoftware.b4a.keywords.Common.False;
 _statsrect.hit = anywheresoftware.b4a.keywords.Common.False;
 _bdef.type = lgWorld.BODYTYPE_Kinematic;
-_part = new Body();
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
@@ -537,7 +524,6 @@ _statsrect.jointstr = BA.ObjectToString(_rectangle.getProperties().Get2((Object)
 // level with the object.
 _statsrect.jointp = (float) (BA.ObjectToNumber(_rectangle.getProperties().Get2((Object)("jointp"),(Object)(_statsrect.y))));
 _bdef.type = lgWorld.BODYTYPE_Dynamic;
-_part = new Body();
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
@@ -551,7 +537,6 @@ _fall.Add((Object)(_part));
  }else if (_rectangle.getName().equals("water")) { 
 _statsrect.hit = anywheresoftware.b4a.keywords.Common.False;
 _bdef.type = lgWorld.BODYTYPE_Static;
-_part = new Body();
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
@@ -560,7 +545,6 @@ _fall.Add((Object)(_part));
  }else if (_rectangle.getName().equals("lava")) { 
 _statsrect.hit = anywheresoftware.b4a.keywords.Common.False;
 _bdef.type = lgWorld.BODYTYPE_Static;
-_part = new Body();
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
@@ -573,7 +557,6 @@ _statsrect.y = _rectangle.getRectangle().y;
 // Keeps the starting Box2D position as computed at load time.
 _statsrect.orignBox2dVec = mostCurrent._poscon._world2box2d(_ba,_rectangle.getRectangle().x,_rectangle.getRectangle().y,_rectangle.getRectangle().width,_rectangle.getRectangle().height);
 _bdef.type = lgWorld.BODYTYPE_Dynamic;
-_part = new Body();
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
@@ -585,7 +568,6 @@ _fall.Add((Object)(_part));
 // Velocity zones are static sensors and are not added to any list.
 _statsrect.horizontal = (int) (BA.ObjectToNumber(_rectangle.getProperties().Get2((Object)("side"),(Object)(0))));
 _bdef.type = lgWorld.BODYTYPE_Static;
-_part = new Body();
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
@@ -593,7 +575,6 @@ _part.setUserData((Object)(_statsrect));
 _statsrect.hit = anywheresoftware.b4a.keywords.Common.False;
 _statsrect.frame = (int) (0);
 _bdef.type = lgWorld.BODYTYPE_Kinematic;
-_part = new Body();
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
@@ -605,7 +586,6 @@ _statsrect.shoot = (int) (BA.ObjectToNumber(_rectangle.getProperties().Get2((Obj
 _statsrect.speed = (float) (BA.ObjectToNumber(_rectangle.getProperties().Get2((Object)("speed"),(Object)(0))));
 _statsrect.shootCD = (int) (BA.ObjectToNumber(_rectangle.getProperties().Get2((Object)("shootcd"),(Object)(60))));
 _bdef.type = lgWorld.BODYTYPE_Kinematic;
-_part = new Body();
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
@@ -616,7 +596,6 @@ _fall.Add((Object)(_part));
  };
  }else if (_rectangle.getName().equals("box")) { 
 _bdef.type = lgWorld.BODYTYPE_Dynamic;
-_part = new Body();
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
@@ -624,7 +603,6 @@ _fall = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.G
 _fall.Add((Object)(_part));
  }else {
 _bdef.type = lgWorld.BODYTYPE_Static;
-_part = new Body();
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
@@ -690,7 +668,6 @@ _bdef.type = lgWorld.BODYTYPE_Dynamic;
  };
 // the ellipse origin is its corner, so shift by the radius to the center
 _bdef.position.Set(BA.numberCast(float.class, (mostCurrent._poscon._world2box2d(_ba,_ellipse.getEllipse().x,_ellipse.getEllipse().y,(float) (0),(float) (0)).x+_circledef.getRadius())),BA.numberCast(float.class, (mostCurrent._poscon._world2box2d(_ba,_ellipse.getEllipse().x,_ellipse.getEllipse().y,(float) (0),(float) (0)).y+_circledef.getRadius())));
-_part = new Body();
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsellipse));
@@ -803,13 +780,10 @@ mostCurrent._main._player = _world.CreateBody(_bdef);
 mostCurrent._main._player.createFixture(_fdef);
 mostCurrent._main._player.setUserData((Object)(_statspol));
  }else {
-_part = new Body();
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statspol));
 if (_statspol.name.equals("train")) { 
-_wheelleft = new Body();
-_wheelright = new Body();
 // The wheels sit 0.85 and 1.35 units right of the train origin and 0.4 below it, 0.5 units apart.
 _wheelleft = _createwheels(_ba,_world,(float) (_part.getPosition().x+0.85),(float) (_part.getPosition().y-0.4));
 _wheelright = _createwheels(_ba,_world,(float) (_part.getPosition().x+1.35),(float) (_part.getPosition().y-0.4));
@@ -830,7 +804,6 @@ _statspol.jointp = (float) (BA.ObjectToNumber(_polyline.getProperties().Get2((Ob
 // built from the earlier read, which defaults to 1.
 _statspol.speed = (float) (BA.ObjectToNumber(_polyline.getProperties().Get2((Object)("speed"),(Object)(-1.5))));
 // the axe swings around a pivot slightly above its origin
-_axebody = new Body();
 _axebody = _createjointbody(_ba,_world,(float) (_part.getPosition().x),(float) (_part.getPosition().y+0.2));
 // The pivot is a static sensor, so it stays put and nothing collides with it.
 mostCurrent._createjoint._createjointnow(_ba,_world,_part,_axebody,_statspol.jointstr,"axe");
