@@ -213,10 +213,10 @@ com.badlogic.gdx.maps.objects.RectangleMapObject _rectangle = null;
 loadleveltiled._objcor _statsrect = null;
 main._vec4anim _vec4anim = null;
 com.badlogic.gdx.math.Vector2 _centervec2 = null;
-anywheresoftware.b4a.libgdx.utils.lgArray _fall = null;
+anywheresoftware.b4a.libgdx.utils.lgArray _list = null;
 com.badlogic.gdx.maps.objects.EllipseMapObject _ellipse = null;
 loadleveltiled._objcor _statsellipse = null;
-int _cointiled = 0;
+int _ellipsecount = 0;
 com.badlogic.gdx.physics.box2d.CircleShape _circledef = null;
 com.badlogic.gdx.maps.objects.PolylineMapObject _polyline = null;
 com.badlogic.gdx.physics.box2d.ChainShape _chain = null;
@@ -226,7 +226,7 @@ float[] _leftsidepolygon = null;
 int _j = 0;
 Body _wheelleft = null;
 Body _wheelright = null;
-Body _axebody = null;
+Body _anchorbody = null;
 _scalex = mostCurrent._main._scalex;
 _scaley = mostCurrent._main._scaley;
 // -1 marks that no object layer has been found yet.
@@ -304,8 +304,8 @@ _vec4anim.Initialize();
 _vec4anim.left = _rectangle.getRectangle().x;
 _vec4anim.top = _rectangle.getRectangle().y;
 _vec4anim.frame = (int) (BA.ObjectToNumber(_rectangle.getProperties().Get2((Object)("body"),(Object)(0))));
-_fall = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (2)));
-_fall.Add((Object)(_vec4anim));
+_list = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (2)));
+_list.Add((Object)(_vec4anim));
  }else if (_rectangle.getName().equals("lift")) { 
 _statsrect.width = _rectangle.getRectangle().width;
 _statsrect.height = _rectangle.getRectangle().height;
@@ -337,8 +337,8 @@ _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
 _polyshape.dispose();
-_fall = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (1)));
-_fall.Add((Object)(_part));
+_list = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (1)));
+_list.Add((Object)(_part));
  }else {
 _polyshape = new com.badlogic.gdx.physics.box2d.PolygonShape();
 _centervec2 = new com.badlogic.gdx.math.Vector2();
@@ -433,8 +433,8 @@ _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
 // hangs in place until released
 _part.setGravityScale(BA.numberCast(float.class, 0));
-_fall = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (16)));
-_fall.Add((Object)(_part));
+_list = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (16)));
+_list.Add((Object)(_part));
  }else if (_rectangle.getName().equals("enemy")) { 
 _statsrect.x = _rectangle.getRectangle().x;
 _statsrect.y = _rectangle.getRectangle().y;
@@ -464,8 +464,8 @@ _statsrect.playeronfocus = anywheresoftware.b4a.keywords.Common.False;
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
-_fall = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (3)));
-_fall.Add((Object)(_part));
+_list = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (3)));
+_list.Add((Object)(_part));
  }else if (_rectangle.getName().contains("canon")) { 
 _statsrect.x = _rectangle.getRectangle().x;
 _statsrect.y = _rectangle.getRectangle().y;
@@ -475,8 +475,8 @@ _bdef.type = lgWorld.BODYTYPE_Static;
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
-_fall = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (13)));
-_fall.Add((Object)(_part));
+_list = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (13)));
+_list.Add((Object)(_part));
  }else if (_rectangle.getName().equals("fireball")) { 
 _statsrect.x = _rectangle.getRectangle().x;
 _statsrect.y = _rectangle.getRectangle().y;
@@ -487,8 +487,8 @@ _bdef.type = lgWorld.BODYTYPE_Static;
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
-_fall = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (14)));
-_fall.Add((Object)(_part));
+_list = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (14)));
+_list.Add((Object)(_part));
  }else if (_rectangle.getName().equals("buttonaction")) { 
 _statsrect.x = _rectangle.getRectangle().x;
 _statsrect.y = _rectangle.getRectangle().y;
@@ -499,8 +499,8 @@ _bdef.type = lgWorld.BODYTYPE_Kinematic;
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
-_fall = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (15)));
-_fall.Add((Object)(_part));
+_list = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (15)));
+_list.Add((Object)(_part));
  }else if (_rectangle.getName().equals("movingwall")) { 
 _statsrect.x = _rectangle.getRectangle().x;
 _statsrect.y = _rectangle.getRectangle().y;
@@ -514,8 +514,8 @@ _bdef.type = lgWorld.BODYTYPE_Kinematic;
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
-_fall = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (10)));
-_fall.Add((Object)(_part));
+_list = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (10)));
+_list.Add((Object)(_part));
  }else if (_rectangle.getName().equals("JointB")) { 
 _statsrect.x = _rectangle.getRectangle().x;
 _statsrect.y = _rectangle.getRectangle().y;
@@ -528,28 +528,28 @@ _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
 // anchor body at the joint point, straight above or below the object
-_axebody = _createjointbody(_ba,_world,(float) (_part.getPosition().x),(float) (mostCurrent._poscon._world2box2d(_ba,_statsrect.x,_statsrect.jointp,(float) (0),(float) (0)).y));
+_anchorbody = _createjointbody(_ba,_world,(float) (_part.getPosition().x),(float) (mostCurrent._poscon._world2box2d(_ba,_statsrect.x,_statsrect.jointp,(float) (0),(float) (0)).y));
 // The joint is made only after both bodies exist. Its type comes from "jointstr", default
 // "distance".
-mostCurrent._createjoint._createjointnow(_ba,_world,_part,_axebody,_statsrect.jointstr,"JointB");
-_fall = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (8)));
-_fall.Add((Object)(_part));
+mostCurrent._createjoint._createjointnow(_ba,_world,_part,_anchorbody,_statsrect.jointstr,"JointB");
+_list = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (8)));
+_list.Add((Object)(_part));
  }else if (_rectangle.getName().equals("water")) { 
 _statsrect.hit = anywheresoftware.b4a.keywords.Common.False;
 _bdef.type = lgWorld.BODYTYPE_Static;
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
-_fall = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (4)));
-_fall.Add((Object)(_part));
+_list = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (4)));
+_list.Add((Object)(_part));
  }else if (_rectangle.getName().equals("lava")) { 
 _statsrect.hit = anywheresoftware.b4a.keywords.Common.False;
 _bdef.type = lgWorld.BODYTYPE_Static;
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
-_fall = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (12)));
-_fall.Add((Object)(_part));
+_list = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (12)));
+_list.Add((Object)(_part));
  }else if (_rectangle.getName().equals("fallground")) { 
 _statsrect.hit = anywheresoftware.b4a.keywords.Common.False;
 _statsrect.x = _rectangle.getRectangle().x;
@@ -562,8 +562,8 @@ _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
 // A zero gravity scale keeps this dynamic body in place until the scale is changed.
 _part.setGravityScale(BA.numberCast(float.class, 0));
-_fall = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (5)));
-_fall.Add((Object)(_part));
+_list = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (5)));
+_list.Add((Object)(_part));
  }else if (_rectangle.getName().equals("velocity")) { 
 // Velocity zones are static sensors and are not added to any list.
 _statsrect.horizontal = (int) (BA.ObjectToNumber(_rectangle.getProperties().Get2((Object)("side"),(Object)(0))));
@@ -578,8 +578,8 @@ _bdef.type = lgWorld.BODYTYPE_Kinematic;
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
-_fall = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (7)));
-_fall.Add((Object)(_part));
+_list = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (7)));
+_list.Add((Object)(_part));
  }else if (_rectangle.getName().equals("knifestation")) { 
 // "shoot" defaults to 0, so a station needs shoot 1 to join list 6. "shootcd" defaults to 60.
 _statsrect.shoot = (int) (BA.ObjectToNumber(_rectangle.getProperties().Get2((Object)("shoot"),(Object)(0))));
@@ -591,16 +591,16 @@ _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
 // only shooting stations are updated each frame
 if (_statsrect.shoot==1) { 
-_fall = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (6)));
-_fall.Add((Object)(_part));
+_list = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (6)));
+_list.Add((Object)(_part));
  };
  }else if (_rectangle.getName().equals("box")) { 
 _bdef.type = lgWorld.BODYTYPE_Dynamic;
 _part = _world.CreateBody(_bdef);
 _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsrect));
-_fall = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (11)));
-_fall.Add((Object)(_part));
+_list = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (11)));
+_list.Add((Object)(_part));
  }else {
 _bdef.type = lgWorld.BODYTYPE_Static;
 _part = _world.CreateBody(_bdef);
@@ -637,7 +637,7 @@ _statsellipse.height = _ellipse.getEllipse().width;
 // The coin key is the running count of ellipses seen so far, formatted with no decimals and no
 // grouping, e.g. "3" for the fourth ellipse. The counter also counts enemies and other ellipses,
 // so coin keys are unique but may skip numbers.
-_statsellipse.key = anywheresoftware.b4a.keywords.Common.NumberFormat2(_cointiled,(int) (1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False);
+_statsellipse.key = anywheresoftware.b4a.keywords.Common.NumberFormat2(_ellipsecount,(int) (1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False);
 _statsellipse.name = _ellipse.getName();
 _statsellipse.hit = anywheresoftware.b4a.keywords.Common.False;
  };
@@ -673,16 +673,16 @@ _part.createFixture(_fdef);
 _part.setUserData((Object)(_statsellipse));
 _circledef.dispose();
 if (_ellipse.getName().equals("coin") || _ellipse.getName().equals("coin2")) { 
-_fall = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (0)));
-_fall.Add((Object)(_part));
+_list = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (0)));
+_list.Add((Object)(_part));
  }else {
 if (_ellipse.getName().equals("enemy")) { 
-_fall = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (3)));
-_fall.Add((Object)(_part));
+_list = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (3)));
+_list.Add((Object)(_part));
  };
  };
 // Counts every ellipse, not only coins, and this value feeds the next coin key.
-_cointiled = (int) (_cointiled+1);
+_ellipsecount = (int) (_ellipsecount+1);
  }else if (_mobject instanceof com.badlogic.gdx.maps.objects.PolylineMapObject) { 
 _polyline = (com.badlogic.gdx.maps.objects.PolylineMapObject)(_mobject);
 _chain = new com.badlogic.gdx.physics.box2d.ChainShape();
@@ -791,10 +791,10 @@ _wheelright = _createwheels(_ba,_world,(float) (_part.getPosition().x+1.35),(flo
 // together, train first, then the left and right wheels.
 mostCurrent._createjoint._createjointnow(_ba,_world,_wheelleft,_part,"revolute","train");
 mostCurrent._createjoint._createjointnow(_ba,_world,_wheelright,_part,"revolute","train");
-_fall = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (9)));
-_fall.Add((Object)(_part));
-_fall.Add((Object)(_wheelleft));
-_fall.Add((Object)(_wheelright));
+_list = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (9)));
+_list.Add((Object)(_part));
+_list.Add((Object)(_wheelleft));
+_list.Add((Object)(_wheelright));
  }else {
 if (_statspol.name.equals("enemy")) { 
 if (_statspol.key.equals("axe")) { 
@@ -804,15 +804,15 @@ _statspol.jointp = (float) (BA.ObjectToNumber(_polyline.getProperties().Get2((Ob
 // built from the earlier read, which defaults to 1.
 _statspol.speed = (float) (BA.ObjectToNumber(_polyline.getProperties().Get2((Object)("speed"),(Object)(-1.5))));
 // the axe swings around a pivot slightly above its origin
-_axebody = _createjointbody(_ba,_world,(float) (_part.getPosition().x),(float) (_part.getPosition().y+0.2));
+_anchorbody = _createjointbody(_ba,_world,(float) (_part.getPosition().x),(float) (_part.getPosition().y+0.2));
 // The pivot is a static sensor, so it stays put and nothing collides with it.
-mostCurrent._createjoint._createjointnow(_ba,_world,_part,_axebody,_statspol.jointstr,"axe");
+mostCurrent._createjoint._createjointnow(_ba,_world,_part,_anchorbody,_statspol.jointstr,"axe");
 // After the joint exists, the body angle is replaced by the "jointangle" property, in radians, and
 // its position is kept.
 _part.setTransform(_part.getPosition(),BA.numberCast(float.class, BA.ObjectToNumber(_polyline.getProperties().Get2((Object)("jointangle"),(Object)(0)))));
  };
-_fall = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (3)));
-_fall.Add((Object)(_part));
+_list = (anywheresoftware.b4a.libgdx.utils.lgArray)(mostCurrent._main._objlist.Get((int) (3)));
+_list.Add((Object)(_part));
  };
  };
  };
