@@ -139,7 +139,7 @@ public www.sagital.pknight.starter _starter = null;
 public www.sagital.pknight.promo _promo = null;
 public static String  _fm_messagearrived(FirebaseNotificationsService.RemoteMessageWrapper _remotemessage) throws Exception{
 anywheresoftware.b4a.objects.NotificationWrapper _n = null;
-String[] _ss = null;
+String[] _fields = null;
 anywheresoftware.b4a.objects.NotificationWrapper _n2 = null;
 anywheresoftware.b4a.keywords.Common.LogImpl("61507329","Message arrived",0);
 anywheresoftware.b4a.keywords.Common.LogImpl("61507330","Message data: "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_remotemessage.GetData().getObject()),0);
@@ -147,13 +147,13 @@ anywheresoftware.b4a.keywords.Common.LogImpl("61507330","Message data: "+anywher
 // notification is raised.
 try { if (BA.ObjectToString(_remotemessage.GetData().Get((Object)("title"))).equals("promo")) { 
  // Promo body is "title|text|link|icon"
-_ss = anywheresoftware.b4a.keywords.Common.Regex.Split("\\|",BA.ObjectToString(_remotemessage.GetData().Get((Object)("body"))));
+_fields = anywheresoftware.b4a.keywords.Common.Regex.Split("\\|",BA.ObjectToString(_remotemessage.GetData().Get((Object)("body"))));
 _n = new anywheresoftware.b4a.objects.NotificationWrapper();
 _n.Initialize();
 // The icon is chosen only when there are exactly four fields; otherwise the default icon is used.
 // Fields 0 and 1 are read whatever the count, so a shorter body throws.
-if (_ss.length==4) { 
-switch (BA.switchObjectToInt(_ss[3],"gp","fb","html")) {
+if (_fields.length==4) { 
+switch (BA.switchObjectToInt(_fields[3],"gp","fb","html")) {
 case 0: {
 _n.setIcon("gp");
  break; }
@@ -176,11 +176,11 @@ _n.setLight(anywheresoftware.b4a.keywords.Common.True);
 // Silent, but with vibration and light.
 _n.setSound(anywheresoftware.b4a.keywords.Common.False);
 _n.setVibrate(anywheresoftware.b4a.keywords.Common.True);
-_n.SetInfoNew(processBA,BA.ObjectToCharSequence(_ss[0]),BA.ObjectToCharSequence(_ss[1]),(Object)(promo.getObject()));
+_n.SetInfoNew(processBA,BA.ObjectToCharSequence(_fields[0]),BA.ObjectToCharSequence(_fields[1]),(Object)(promo.getObject()));
 // Both paths use id 1, so each new notification replaces the previous one.
 _n.Notify((int) (1));
 // Only the promo path sets _promolink, and it is set after the notification is shown.
-_promolink = _ss[2];
+_promolink = _fields[2];
  }else {
 _n2 = new anywheresoftware.b4a.objects.NotificationWrapper();
 _n2.Initialize();
