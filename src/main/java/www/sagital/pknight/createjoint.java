@@ -22,13 +22,13 @@ public class createjoint
  * Only "distance" and "revolute" create a joint, and revolute only for the names "axe" and
  * "train". Any other value creates nothing, and the result is always "".
  */
-public static String  _createjointnow(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.libgdx.box2d.lgWorld _myworld,com.badlogic.gdx.physics.box2d.Body _bodya,com.badlogic.gdx.physics.box2d.Body _bodyb,String _templatetype,String _name) throws Exception{
+public static String  _createjointnow(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.libgdx.box2d.lgWorld _myworld,com.badlogic.gdx.physics.box2d.Body _bodya,com.badlogic.gdx.physics.box2d.Body _bodyb,String _jointtype,String _name) throws Exception{
 String _result = "";
 com.badlogic.gdx.physics.box2d.joints.RevoluteJointDef _rjddef = null;
 com.badlogic.gdx.physics.box2d.joints.RevoluteJoint _jt = null;
 com.badlogic.gdx.physics.box2d.joints.DistanceJointDef _djdef = null;
 com.badlogic.gdx.physics.box2d.joints.DistanceJoint _djt = null;
-switch (BA.switchObjectToInt(_templatetype,"distance","revolute")) {
+switch (BA.switchObjectToInt(_jointtype,"distance","revolute")) {
 case 0: {
 _djdef = new com.badlogic.gdx.physics.box2d.joints.DistanceJointDef();
 _djdef.initialize(_bodya,_bodyb,_bodya.getWorldCenter(),_bodyb.getWorldCenter());
