@@ -44,7 +44,9 @@ public class TmxMapLoader {
     private static MapObject readObject(Element e, float mapHeight) {
         String name = e.getAttribute("name");
         float x = number(e, "x"), y = number(e, "y"), width = number(e, "width"), height = number(e, "height");
-        Element outline = child(e, "polygon") != null ? child(e, "polygon") : child(e, "polyline");
+        Element outline = child(e, "polygon");
+        if (outline == null)
+            outline = child(e, "polyline");
         MapObject object;
         if (outline != null) {
             String[] points = outline.getAttribute("points").trim().split("\\s+");
